@@ -1,0 +1,7 @@
+package accountServer;
+
+public interface AccountServerControllerMBean {
+    int getUsersLimit();
+
+    void setUsersLimit(int usersLimit);
+}

@@ -1,0 +1,7 @@
+package accountServer;
+
+public interface AccountServerI {
+    int getUsersLimit();
+
+    void setUsersLimit(int usersLimit);
+}
