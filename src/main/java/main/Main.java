@@ -20,17 +20,17 @@ public class Main {
 
     public static void main(String[] args) throws Exception {
         //creating an account server and the server adminstration
-        AccountServerI accountServer1 = new AccountServer(1); //总数是1个User
+        AccountServerI accountServer = new AccountServer(1); //总数是1个User
         // The controller and the /admin servlet both get the same account server instance, so they
         // work on one shared set of state.
-        AccountServerControllerMBean serverStatistics = new AccountServerController(accountServer1);
+        AccountServerControllerMBean serverStatistics = new AccountServerController(accountServer);
 
         //getting the platform mbean server
         //获取平台MBean服务器
         MBeanServer mbs = ManagementFactory.getPlatformMBeanServer();
         // The name ends with the users limit, here 1, giving Admin:type=AccountServerController.1.
         // Registering another MBean under the same name fails.
-        ObjectName name = new ObjectName("Admin:type=AccountServerController." + accountServer1.getUsersLimit());
+        ObjectName name = new ObjectName("Admin:type=AccountServerController." + accountServer.getUsersLimit());
         mbs.registerMBean(serverStatistics, name); //注册入MBeanServer中
 
         //在5050端口起一个server
@@ -38,7 +38,7 @@ public class Main {
         //ServletContextHandler是ContextHandler的一个扩展类（继承），它开启了servlet的能力。
         ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
         //将自定义的servlet跟context绑定
-        context.addServlet(new ServletHolder(new Servlet(accountServer1)), "/admin");
+        context.addServlet(new ServletHolder(new Servlet(accountServer)), "/admin");
         //将context设置为server的handler
         server.setHandler(context);
 
