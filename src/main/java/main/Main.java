@@ -23,7 +23,7 @@ public class Main {
         AccountServerI accountServer = new AccountServer(1); //总数是1个User
         // The controller and the /admin servlet both get the same account server instance, so they
         // work on one shared set of state.
-        AccountServerControllerMBean serverStatistics = new AccountServerController(accountServer);
+        AccountServerControllerMBean accountServerController = new AccountServerController(accountServer);
 
         //getting the platform mbean server
         //获取平台MBean服务器
@@ -31,7 +31,7 @@ public class Main {
         // The name ends with the users limit, here 1, giving Admin:type=AccountServerController.1.
         // Registering another MBean under the same name fails.
         ObjectName name = new ObjectName("Admin:type=AccountServerController." + accountServer.getUsersLimit());
-        mbs.registerMBean(serverStatistics, name); //注册入MBeanServer中
+        mbs.registerMBean(accountServerController, name); //注册入MBeanServer中
 
         //在5050端口起一个server
         Server server = new Server(5050);
